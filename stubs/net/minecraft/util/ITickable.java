@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.util;
+
+public interface ITickable {
+
+	void func_73660_a();
+
+}

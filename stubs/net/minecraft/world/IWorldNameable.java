@@ -1,0 +1,14 @@
+// Stand-in for the game.
+package net.minecraft.world;
+
+import net.minecraft.util.text.*;
+
+public interface IWorldNameable {
+
+	String func_70005_c_();
+
+	boolean func_145818_k_();
+
+	ITextComponent func_145748_c_();
+
+}
