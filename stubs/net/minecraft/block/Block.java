@@ -18,7 +18,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public static final Map<ResourceLocation, Block> REGISTRY = new LinkedHashMap<>();
 
-	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState defaultState;
 	protected SoundType field_149762_H;
@@ -30,7 +29,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	private int harvestLevel;
 
 	public Block(Material material) {
-		field_149764_J = material;
 		field_176227_L = func_180661_e();
 		defaultState = field_176227_L.func_177621_b();
 	}

@@ -17,7 +17,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected int field_77777_bU = 64;
 	private int maxDamage;
 	private String unlocalizedName;
-	private CreativeTabs tabToDisplayOn;
 
 	public static Item func_111206_d(String id) { return REGISTRY.get(new ResourceLocation(id)); }
 	public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.get(block); }
@@ -27,7 +26,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public boolean func_77645_m() { return maxDamage > 0; }
 	public int getDamage(ItemStack stack) { return stack.itemDamage; }
 	public Item func_77655_b(String name) { unlocalizedName = name; return this; }
-	public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
+	public Item func_77637_a(CreativeTabs tab) { return this; }
 
 	public String func_77653_i(ItemStack stack) { return "item." + unlocalizedName + ".name"; }
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) { }

@@ -183,6 +183,7 @@ public class LoadClientTest {
 		assertNull(tile.func_70301_a(1));
 		assertEquals(5, player.field_71071_by.func_70301_a(8).field_77994_a);
 
+		assertFalse(container.field_75151_b.get(1).func_75214_a(strainer));
 		player.field_71071_by.func_70299_a(1, strainer);
 		assertNull(container.func_82846_b(player, 37));
 		assertNotNull(player.field_71071_by.func_70301_a(0));

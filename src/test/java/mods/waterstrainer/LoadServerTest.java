@@ -7,6 +7,7 @@ import java.nio.file.*;
 import java.util.*;
 
 import mods.waterstrainer.item.*;
+import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
 import net.minecraftforge.client.model.*;
 import net.minecraftforge.fml.common.*;
@@ -35,7 +36,7 @@ public class LoadServerTest {
 	@Test
 	public void appliesTheConfigurationFile() {
 		assertEquals(CommonProxy.class, WaterStrainer.proxy.getClass());
-		assertNotNull(ItemRegistry.dummy.getRegistryName());
+		assertSame(ItemRegistry.dummy, Item.func_111206_d("waterstrainer:dummy"));
 		assertSame(ItemRegistry.dummy, WaterStrainer.tabWaterStrainer.func_78016_d());
 		assertNull(ItemRegistry.strainer_survivalist_tight);
 		assertEquals(6, ItemRegistry.strainer_registry.size());
