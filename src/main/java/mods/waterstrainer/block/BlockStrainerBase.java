@@ -120,7 +120,7 @@ public class BlockStrainerBase extends BlockContainer {
 	 */
 	public static void setState(World world, BlockPos pos, int newState) {
 		IBlockState state = world.func_180495_p(pos);
-		int oldState = (int)state.func_177229_b(MODELID);
+		int oldState = state.func_177229_b(MODELID);
 		// An unchanged id causes no world write. Ids other than 0 are applied even when the space
 		// above is blocked.
 		if (newState != oldState) {
@@ -197,7 +197,7 @@ public class BlockStrainerBase extends BlockContainer {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (int)state.func_177229_b(MODELID);
+		return state.func_177229_b(MODELID);
 	}
 
 	@Override
