@@ -143,8 +143,8 @@ public class ItemStrainer extends Item {
 
 			for(String itemString : itemStrings) {
 				if(lootTable.containsKey(itemString)) {
-					Item getItem = Item.func_111206_d(itemString);
-					if(getItem == null) { continue; }
+					Item item = Item.func_111206_d(itemString);
+					if(item == null) { continue; }
 
 					List<String> values = lootTable.get(itemString);
 					String[] metaList = values.get(2).split(",");
@@ -152,11 +152,11 @@ public class ItemStrainer extends Item {
 					// list throws NumberFormatException.
 					int meta = Integer.parseInt(metaList[rand.nextInt(metaList.length)]);
 
-					String descrString = ""+values.get(3)+"x "+getItem.func_77653_i(new ItemStack(getItem,1,meta));
+					String descrString = ""+values.get(3)+"x "+item.func_77653_i(new ItemStack(item,1,meta));
 					// The share is rarity divided by total weight, truncated, with a floor of 1.
 					// Rarity 3 of 8 gives 100 / (8 / 3), which is 37%. Values below 10 get a
 					// leading zero, such as "05%".
-					int chance = Math.max(1,(int)(100.f / ( (float)maxIndex / Float.parseFloat(values.get(4)))));
+					int chance = Math.max(1,(int)(100.f / ( maxIndex / Float.parseFloat(values.get(4)))));
 					if(chance < 10) {
 						tooltipData.add("0"+chance+"% - "+descrString);
 					}
