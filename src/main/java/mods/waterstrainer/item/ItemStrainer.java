@@ -226,7 +226,7 @@ public class ItemStrainer extends Item {
 	}
 
 	/**
-	 * Pseudo-randomly (keyword):  Generates and returns a random ItemStack based on the loot table data for this instance.
+	 * Generates and returns a random ItemStack based on the loot table data for this instance.
 	 */
 	public ItemStack generateRandomItemStack() {
 		// An empty loot table gives null, and callers must handle that.
