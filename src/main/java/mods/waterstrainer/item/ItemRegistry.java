@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import mods.waterstrainer.Config;
+import mods.waterstrainer.WaterStrainer;
 
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -124,7 +125,7 @@ public class ItemRegistry {
 		model_registry.put(item.getRegistryName().toString(),id);
 		// This assumes the domain is exactly "waterstrainer". It skips 13 characters plus the
 		// colon, so "waterstrainer:strainer_survivalist" becomes "strainer_survivalist".
-		strainer_registry.put(item.getRegistryName().toString().substring("waterstrainer".length()+1),item);
+		strainer_registry.put(item.getRegistryName().toString().substring(WaterStrainer.MODID.length()+1),item);
 	}
 
 	/**
